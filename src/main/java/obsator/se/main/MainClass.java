@@ -5,6 +5,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import obsator.se.command.CommandSpreadEggs;
@@ -77,6 +78,7 @@ public class MainClass
 		GameRegistry.addSmelting(SEBlocks.surpriseOre, new ItemStack(SEItems.surpriseGem), 1.0F);
 
 		GameRegistry.registerWorldGenerator(new OreWorldGenerator(), 0);
+		EntityRegistry.registerModEntity(EntitySurpriseEgg.class, "SurpriseEgg", 0, this, 64, 10, true);
 
 		// A separate handler instance is registered on each bus, so any state added to
 		// SEEventHandler is not shared between them.

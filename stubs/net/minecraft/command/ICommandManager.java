@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10's ICommandManager; not the real game.
+package net.minecraft.command;
+
+public interface ICommandManager
+{
+	int func_71556_a(ICommandSender sender, String command);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's NBTException; not the real game.
+package net.minecraft.nbt;
+
+public class NBTException extends Exception
+{
+	public NBTException(String message)
+	{
+		super(message);
+	}
+}
