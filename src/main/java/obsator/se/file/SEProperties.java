@@ -64,7 +64,7 @@ public class SEProperties
 		            		// last part is never read, so every entry needs a trailing ";". For
 		            		// example, "group;a;b;" gives the parts group, a, b and "", and a and
 		            		// b are used.
-		            		String[] parts = s.split(";");
+		            		String[] parts = s.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -78,7 +78,7 @@ public class SEProperties
 		            	{
 		            		ArrayList<String> dropList = new ArrayList<String>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";");
+		            		String[] parts = s.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -92,7 +92,7 @@ public class SEProperties
 		            	{
 		            		ArrayList<ItemStack> dropList = new ArrayList<ItemStack>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";");
+		            		String[] parts = s.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -106,7 +106,7 @@ public class SEProperties
 		            	{
 		            		ArrayList<String> summonCommandList = new ArrayList<String>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";");
+		            		String[] parts = s.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -122,7 +122,7 @@ public class SEProperties
 		            	else if (s.startsWith("structure"))
 		            	{
 		            		ArrayList<String> structureList = new ArrayList<String>();
-		            		String[] parts = s.split(";");
+		            		String[] parts = s.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
