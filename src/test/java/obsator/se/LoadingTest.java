@@ -8,6 +8,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameData;
 import cpw.mods.fml.relauncher.Side;
 
+import obsator.se.entity.EntitySurpriseEgg;
 import obsator.se.main.MainClass;
 import obsator.se.main.misc.ClientProxy;
 import obsator.se.main.misc.SEBlocks;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.command.CommandHandler;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -71,6 +73,7 @@ public class LoadingTest
 		assertEquals("Surprise Egg", new ItemStack(SEBlocks.surpriseEgg).func_82833_r());
 		assertEquals("Surprise Gem", new ItemStack(SEItems.surpriseGem).func_82833_r());
 		assertEquals(2, SEBlocks.surpriseOre.harvestLevel);
+		assertTrue(EntityList.func_75620_a("surpriseeggs.SurpriseEgg", TestHost.world) instanceof EntitySurpriseEgg);
 		assertFalse(MainClass.proxy instanceof ClientProxy);
 		assertTrue(((CommandHandler) TestHost.server.func_71187_D()).func_71555_a().containsKey("spreadeggs"));
 	}
