@@ -14,7 +14,7 @@ public class BlockRegistry
 {
 	public static void registerBlock(Block block, String name)
 	{
-		String registryName = name.toLowerCase().replace(" ", "_");
+		String registryName = registryName(name);
 		block.func_149663_c(registryName);
 		GameRegistry.registerBlock(block, registryName);
 		LanguageRegistry.addName(block, name);
@@ -23,6 +23,14 @@ public class BlockRegistry
 	public static void registerTileEntity(Block block, String name, Class<? extends TileEntity> tileEntity)
 	{
 		registerBlock(block, name);
-		GameRegistry.registerTileEntity(tileEntity, name.toLowerCase().replace(" ", "_"));
+		GameRegistry.registerTileEntity(tileEntity, registryName(name));
+	}
+
+	/**
+	 * The name players see in lower case, with '_' for spaces.
+	 */
+	static String registryName(String name)
+	{
+		return name.toLowerCase().replace(" ", "_");
 	}
 }

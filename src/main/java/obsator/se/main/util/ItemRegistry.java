@@ -13,7 +13,7 @@ public class ItemRegistry
 {
 	public static void registerItem(Item item, String name, String modId)
 	{
-		String registryName = name.toLowerCase().replace(" ", "_");
+		String registryName = BlockRegistry.registryName(name);
 		item.func_77655_b(registryName).func_111206_d(registryName);
 		GameRegistry.registerItem(item, registryName, modId);
 		LanguageRegistry.addName(item, name);
