@@ -87,7 +87,7 @@ public class LoadingTest
 		assertTrue(FMLCommonHandler.instance().bus().post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 63, 0, 1, TestHost.world)));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void spreadEggsPlacesEggsOnTheGroundAroundTheConsole()
 	{
 		TestHost.server.consoleLines.clear();
@@ -113,6 +113,20 @@ public class LoadingTest
 
 		assertEquals(3, eggs);
 		assertEquals(Arrays.asList("Spreading 3 Surprise Eggs over a distance of 5.", "Successfully spread 3 Surprise Eggs."), TestHost.server.consoleLines);
+
+		// over a column of air all the way down, the egg stops at the bottom of the world
+		for (int y = 0; y <= 63; ++y)
+		{
+			TestHost.world.func_147468_f(0, y, 0);
+		}
+
+		TestHost.server.func_71187_D().func_71556_a(TestHost.server, "spreadeggs 1 1");
+		assertEquals(SEBlocks.surpriseEgg, TestHost.world.func_147439_a(0, 0, 0));
+
+		for (int y = 0; y <= 63; ++y)
+		{
+			TestHost.world.func_147449_b(0, y, 0, Blocks.field_150348_b);
+		}
 	}
 
 	@Test

@@ -76,9 +76,8 @@ public class CommandSpreadEggs extends CommandBase
 
                         if (world.func_147439_a(i1, j1, k1) == Blocks.field_150350_a)
                         {
-                            // This loop has no lower bound, so a column of air all the way down
-                            // never stops it.
-                            while (world.func_147439_a(i1, j1 - 1, k1) == Blocks.field_150350_a)
+                            // A column of air all the way down stops at the bottom of the world.
+                            while (j1 > 0 && world.func_147439_a(i1, j1 - 1, k1) == Blocks.field_150350_a)
                             {
                                 --j1;
                             }
