@@ -14,6 +14,7 @@ import java.util.Random;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -60,6 +61,15 @@ public class ThrowTest
 		int entities = TestHost.world.field_72996_f.size();
 		rightClick(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR);
 		assertEquals(entities, TestHost.world.field_72996_f.size());
+
+		// the client's world only uses up the egg; the server spawns it
+		World client = new World();
+		client.field_72995_K = true;
+		player = new EntityPlayer(client, "Tester");
+		player.heldItem = new ItemStack(SEBlocks.surpriseEgg, 3);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, client));
+		assertEquals(2, player.heldItem.field_77994_a);
+		assertTrue(client.field_72996_f.isEmpty());
 	}
 
 	@Test

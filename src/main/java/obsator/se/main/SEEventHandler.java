@@ -44,7 +44,11 @@ public class SEEventHandler
 	            // Pitch falls between 0.4/1.2 and 0.4/0.8, that is about 0.33 to 0.5.
 	            player.field_70170_p.func_72956_a(player, "random.bow", 0.5F, 0.4F / (new Random().nextFloat() * 0.4F + 0.8F));
 
-	            player.field_70170_p.func_72838_d(new EntitySurpriseEgg(player.field_70170_p, player));
+	            // Only the server spawns the egg; the client gets it from there.
+	            if (!player.field_70170_p.field_72995_K)
+	            {
+	                player.field_70170_p.func_72838_d(new EntitySurpriseEgg(player.field_70170_p, player));
+	            }
 			}
 			else if (event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK && !player.func_70093_af())
 			{
