@@ -120,8 +120,8 @@ public class OpeningTest
 	@Test
 	public void chestHoldsItsItems() throws Exception
 	{
-		EntityPlayer player = throwAndOpen(10, "chest;id = minecraft:gold_ingot, count = 16, message = \"Gold\";id = minecraft:bread, count = 5;\n", 0, 0, 100, 0);
-		TileEntityChest chest = (TileEntityChest) world.func_147438_o(10, 64, 0);
+		EntityPlayer player = throwAndOpen(-10, "chest;id = minecraft:gold_ingot, count = 16, message = \"Gold\";id = minecraft:bread, count = 5;\n", 0, 0, 100, 0);
+		TileEntityChest chest = (TileEntityChest) world.func_147438_o(-10, 64, 0);
 		List<String> contents = new ArrayList<String>();
 
 		for (int slot = 0; slot < chest.func_70302_i_(); ++slot)
@@ -199,6 +199,15 @@ public class OpeningTest
 		assertEquals(sandstone, world.func_147439_a(43, 64, 0));
 		assertEquals(sandstone, world.func_147439_a(44, 64, 0));
 		assertEquals(1, world.func_72805_g(44, 64, 0));
+
+		// at the player's block, at x = -59.5, and only where the filter block stands
+		TestHost.write("config/surpriseeggs/structures/c.fsk", "createSolid(block = minecraft:glass, size = 3x1x1, relativeY = -1, filter = minecraft:stone)\n");
+		Block dirt = (Block) GameData.getBlockRegistry().func_82594_a("dirt");
+		world.func_147449_b(-59, 63, 0, dirt);
+		throwAndOpen(-60, "structure;file = c.fsk;\n", 0, 100, 0, 0);
+		assertEquals(glass, world.func_147439_a(-60, 63, 0));
+		assertEquals(dirt, world.func_147439_a(-59, 63, 0));
+		assertEquals(glass, world.func_147439_a(-58, 63, 0));
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -56,11 +57,11 @@ public class DropHelper
         {
             int i = rand.nextInt(DropType.chestDropList.size());
             addMessage(DropType.chestDropList.get(i).getMessageList(), player);
-            // Event 2001 plays the break effect for the chest block before the chest is set at the
-            // egg's truncated position.
-            world.func_72926_e(2001, (int) egg.field_70165_t, (int) egg.field_70163_u, (int) egg.field_70161_v, Block.func_149682_b(Blocks.field_150486_ae) + 0);
-            world.func_147449_b((int) egg.field_70165_t, (int) egg.field_70163_u, (int) egg.field_70161_v, Blocks.field_150486_ae);
-            TileEntityChest chest = (TileEntityChest) world.func_147438_o((int) egg.field_70165_t, (int) egg.field_70163_u, (int) egg.field_70161_v);
+            // Event 2001 plays the break effect for the chest block before the chest is set in the
+            // egg's block.
+            world.func_72926_e(2001, MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v), Block.func_149682_b(Blocks.field_150486_ae) + 0);
+            world.func_147449_b(MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v), Blocks.field_150486_ae);
+            TileEntityChest chest = (TileEntityChest) world.func_147438_o(MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v));
             
             for (ItemStack itemstack : DropType.chestDropList.get(i).getDropList())
             {

@@ -42,10 +42,8 @@ public class SEProperties
 		parser = null;
 		parser = new ExpressionParser(playerIn, eggIn);
 		
-        try
+        try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/se-properties.txt"))))
         {
-        	BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/se-properties.txt")));
-
             String s;
 
             while ((s = input.readLine()) != null)

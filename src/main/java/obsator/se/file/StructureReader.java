@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.MathHelper;
 
 public class StructureReader
 {
@@ -27,9 +28,8 @@ public class StructureReader
 		parser = null;
 		parser = new ExpressionParser(playerIn, eggIn);
 
-		try
+		try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/structures/" + fileIn))))
 		{
-			BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/structures/" + fileIn)));
 			String s;
 
 			while ((s = input.readLine()) != null)
@@ -63,7 +63,7 @@ public class StructureReader
 	}
 
 	/**
-	 * By default this places a 1x1x1 box at the player's truncated position. With relativeTo set
+	 * By default this places a 1x1x1 box at the player's block. With relativeTo set
 	 * to "egg", the harvest position is used instead. Centering shifts only x and z: a size of
 	 * 5x3x5 spans -2..+2 on both axes, while y always starts at the base.
 	 */
@@ -72,11 +72,10 @@ public class StructureReader
 		Block block = Blocks.field_150348_b;
 		Block filter = null;
 		int metadata = 0;
-		// Casting to int truncates toward zero, so a negative coordinate such as -3.7 becomes -3
-		// rather than -4.
-		int xCoord = (int) parser.player.field_70165_t;
-		int yCoord = (int) parser.player.field_70163_u;
-		int zCoord = (int) parser.player.field_70161_v;
+		// The block the player stands in: a negative coordinate such as -3.7 gives -4.
+		int xCoord = MathHelper.func_76128_c(parser.player.field_70165_t);
+		int yCoord = MathHelper.func_76128_c(parser.player.field_70163_u);
+		int zCoord = MathHelper.func_76128_c(parser.player.field_70161_v);
 		int relativeX = 0;
 		int relativeY = 0;
 		int relativeZ = 0;
@@ -148,14 +147,22 @@ public class StructureReader
 						int y = yCoord + relativeY + j;
 						int z = zCoord + relativeZ + k - (centered ? zSize / 2 : 0);
 						// Flag 2 sends the block change to clients without notifying neighbouring
-						// blocks.
-						parser.world.func_147465_d(x, y, z, block, metadata, 2);
+						// blocks. A filter leaves every other block in the box as it is.
+						if (filter == null || parser.world.func_147439_a(x, y, z) == filter)
+						{
+							parser.world.func_147465_d(x, y, z, block, metadata, 2);
+						}
 					} else
 					{
 						int x = xCoord + relativeX + i - (centered ? xSize / 2 : 0);
 						int y = yCoord + relativeY + j;
 						int z = zCoord + relativeZ + k - (centered ? zSize / 2 : 0);
-						// Falling blocks are spawned through a summon command
+						// Falling blocks are spawned through a summon command, where the filter allows
+						if (filter != null && parser.world.func_147439_a(x, y, z) != filter)
+						{
+							continue;
+						}
+
 						ArrayList<String> list = new ArrayList<String>();
 						// Setting Time to 1 keeps the new falling block from removing a matching
 						// block at its own spawn position.
