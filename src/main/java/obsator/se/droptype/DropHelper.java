@@ -18,8 +18,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -59,9 +59,10 @@ public class DropHelper
             addMessage(DropType.chestDropList.get(i).getMessageList(), player);
             // Event 2001 plays the break effect for the chest block before the chest is set in the
             // egg's block.
-            world.func_72926_e(2001, MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v), Block.func_149682_b(Blocks.field_150486_ae) + 0);
-            world.func_147449_b(MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v), Blocks.field_150486_ae);
-            TileEntityChest chest = (TileEntityChest) world.func_147438_o(MathHelper.func_76128_c(egg.field_70165_t), MathHelper.func_76128_c(egg.field_70163_u), MathHelper.func_76128_c(egg.field_70161_v));
+            ChunkCoordinates pos = new SECommandSender(egg).func_82114_b();
+            world.func_72926_e(2001, pos.field_71574_a, pos.field_71572_b, pos.field_71573_c, Block.func_149682_b(Blocks.field_150486_ae) + 0);
+            world.func_147449_b(pos.field_71574_a, pos.field_71572_b, pos.field_71573_c, Blocks.field_150486_ae);
+            TileEntityChest chest = (TileEntityChest) world.func_147438_o(pos.field_71574_a, pos.field_71572_b, pos.field_71573_c);
             
             for (ItemStack itemstack : DropType.chestDropList.get(i).getDropList())
             {
