@@ -14,6 +14,7 @@ import obsator.se.main.misc.SEItems;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -120,7 +121,14 @@ public class OpeningTest
 	@Test
 	public void chestHoldsItsItems() throws Exception
 	{
-		EntityPlayer player = throwAndOpen(-10, "chest;id = minecraft:gold_ingot, count = 16, message = \"Gold\";id = minecraft:bread, count = 5;\n", 0, 0, 100, 0);
+		String breads = "";
+
+		for (int i = 0; i < 26; ++i)
+		{
+			breads += "id = minecraft:bread, count = 5;";
+		}
+
+		EntityPlayer player = throwAndOpen(-10, "chest;id = minecraft:gold_ingot, count = 16, message = \"Gold\";" + breads + "\n", 0, 0, 100, 0);
 		TileEntityChest chest = (TileEntityChest) world.func_147438_o(-10, 64, 0);
 		List<String> contents = new ArrayList<String>();
 
@@ -132,9 +140,10 @@ public class OpeningTest
 			}
 		}
 
-		// two stacks that draw the same slot keep only the first
-		assertTrue(contents.contains("16xitem.gold_ingot@0") || contents.equals(Arrays.asList("5xitem.bread@0")));
-		assertTrue(Arrays.asList("16xitem.gold_ingot@0", "5xitem.bread@0").containsAll(contents));
+		// stacks that draw the same slot still fill the whole chest
+		assertEquals(27, contents.size());
+		assertEquals(1, Collections.frequency(contents, "16xitem.gold_ingot@0"));
+		assertEquals(26, Collections.frequency(contents, "5xitem.bread@0"));
 		assertEquals(Arrays.asList(PREFIX + "Gold"), player.chat);
 	}
 

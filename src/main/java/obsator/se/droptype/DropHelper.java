@@ -66,9 +66,14 @@ public class DropHelper
             
             for (ItemStack itemstack : DropType.chestDropList.get(i).getDropList())
             {
-                // Each stack goes into one random slot and is skipped if that slot is taken, so
-                // stacks can be lost when slots collide.
+                // Each stack goes into a random slot, or the next free one after it if that slot is
+                // taken; it is skipped only when the chest is full.
                 int j = rand.nextInt(chest.func_70302_i_());
+
+                for (int k = 0; k < chest.func_70302_i_() && chest.func_70301_a(j) != null; ++k)
+                {
+                    j = (j + 1) % chest.func_70302_i_();
+                }
 
                 if (chest.func_70301_a(j) == null)
                 {
