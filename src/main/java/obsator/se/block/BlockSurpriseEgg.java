@@ -40,11 +40,11 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
      * Narrows the bounds to 0.15..0.85 on x and z before the ray trace, so hits match the egg's
      * width instead of a full cube.
      */
-    public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 vec31, Vec3 vec32)
+    public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 start, Vec3 end)
     {
         float f = 0.35F;
         this.func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 1.0F, 0.5F + f);
-        return super.func_149731_a(world, x, y, z, vec31, vec32);
+        return super.func_149731_a(world, x, y, z, start, end);
     }
 
     public boolean func_149686_d()

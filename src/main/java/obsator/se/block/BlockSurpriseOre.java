@@ -44,9 +44,9 @@ public class BlockSurpriseOre extends Block
      * Gives 2 to 5 experience whenever the dropped item is not the ore's own item; with the gem
      * drop above, that is always.
      */
-    public int getExpDrop(IBlockAccess p_149690_1_, int p_149690_5_, int p_149690_7_)
+    public int getExpDrop(IBlockAccess world, int meta, int fortune)
     {
-        if (this.func_149650_a(p_149690_5_, rand, p_149690_7_) != Item.func_150898_a(this))
+        if (this.func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))
         {
             int j1 = MathHelper.func_76136_a(rand, 2, 5);
             return j1;

@@ -22,7 +22,7 @@ public class CommandSpreadEggs extends CommandBase
         return "spreadeggs";
     }
 
-    public String func_71518_a(ICommandSender par1ICommandSender)
+    public String func_71518_a(ICommandSender sender)
     {
         return "/spreadeggs <maxDistance> <amount>";
     }

@@ -13,10 +13,10 @@ public class ItemBasic extends Item
 	}
 
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		// Texture path is "surpriseeggs:" plus this item's name field, so assets must be named
 		// after it.
-		this.field_77791_bV = par1IconRegister.func_94245_a("surpriseeggs:" + this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a("surpriseeggs:" + this.field_111218_cA);
 	}
 }

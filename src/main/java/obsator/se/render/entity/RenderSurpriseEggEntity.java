@@ -30,20 +30,20 @@ public class RenderSurpriseEggEntity extends RenderSnowball
         super(Items.field_151126_ay);
     }
 
-	public void doSnowballRender(Entity p_82441_1_, double p_82441_2_, double p_82441_4_, double p_82441_6_, float p_82441_8_, float p_82441_9_)
+	public void doSnowballRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // The base model is drawn first and the overlay second, so the overlay texture must be
         // bound between the two render calls.
         func_110776_a(new ResourceLocation("surpriseeggs", "textures/egg/surprise_egg.png"));
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)p_82441_2_, (float)p_82441_4_ + 0.15F, (float)p_82441_6_);
+        GL11.glTranslatef((float)x, (float)y + 0.15F, (float)z);
         // Yaw and pitch are interpolated between the previous and current tick by the partial
         // tick, so the egg turns smoothly between updates.
-        GL11.glRotatef(p_82441_1_.field_70126_B + (p_82441_1_.field_70177_z - p_82441_1_.field_70126_B) * p_82441_9_, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(p_82441_1_.field_70127_C + (p_82441_1_.field_70125_A - p_82441_1_.field_70127_C) * p_82441_9_ - 180.0F, 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks - 180.0F, 0.0F, 0.0F, 1.0F);
         // Scale follows the entity's height times four, so a taller entity draws a proportionally
         // larger egg.
-        float scale = p_82441_1_.field_70131_O * 4.0F;
+        float scale = entity.field_70131_O * 4.0F;
         GL11.glScalef(scale, scale, scale);
         this.model.render();
         func_110776_a(new ResourceLocation("surpriseeggs", "textures/egg/surprise_egg_overlay.png"));
@@ -52,7 +52,7 @@ public class RenderSurpriseEggEntity extends RenderSnowball
     }
 
     @Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	protected ResourceLocation func_110775_a(Entity entity)
     {
         // The textures are bound inside the draw method, so this value is not what the egg is
         // drawn with.
@@ -60,8 +60,8 @@ public class RenderSurpriseEggEntity extends RenderSnowball
     }
 
     @Override
-	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doSnowballRender(p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+        this.doSnowballRender(entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -23,7 +23,7 @@ public class RenderSurpriseEgg extends TileEntitySpecialRenderer
     	modelOverlay = new ModelEggOverlay();
     }
 
-    public void renderAModelAt(TileEntitySurpriseEgg tileEntitySurpriseEgg, double x, double y, double z, float f)
+    public void renderAModelAt(TileEntitySurpriseEgg tileEntitySurpriseEgg, double x, double y, double z, float partialTicks)
     {
 		int rotation = 0;
 		// 0.9375 is 15/16, so the egg fills slightly less than a full block.
@@ -53,10 +53,10 @@ public class RenderSurpriseEgg extends TileEntitySpecialRenderer
     }
 
     @Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float f)
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks)
     {
 		// Assumes this renderer is only registered for surprise egg tile entities; any other type
 		// fails the cast.
-		renderAModelAt((TileEntitySurpriseEgg)tileEntity, x, y, z, f);
+		renderAModelAt((TileEntitySurpriseEgg)tileEntity, x, y, z, partialTicks);
     }
 }
