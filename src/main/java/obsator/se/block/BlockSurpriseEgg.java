@@ -42,8 +42,8 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
      */
     public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 start, Vec3 end)
     {
-        float f = 0.35F;
-        this.func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 1.0F, 0.5F + f);
+        float halfWidth = 0.35F;
+        this.func_149676_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 1.0F, 0.5F + halfWidth);
         return super.func_149731_a(world, x, y, z, start, end);
     }
 
@@ -93,8 +93,8 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
      */
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack)
     {
-        int l = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
-        world.func_72921_c(x, y, z, l, 2);
+        int facing = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+        world.func_72921_c(x, y, z, facing, 2);
     }
     
     @Override
@@ -106,13 +106,13 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
             EntityArrow arrow = (EntityArrow) entity;
             // The arrow's shooter is cast to EntityLivingBase, so a shooter that is not a living
             // entity fails here.
-            EntitySurpriseEgg ent = new EntitySurpriseEgg(world, (EntityLivingBase) arrow.field_70250_c);
-            ent.field_70165_t = x;
-            ent.field_70163_u = y;
-            ent.field_70161_v = z;
+            EntitySurpriseEgg egg = new EntitySurpriseEgg(world, (EntityLivingBase) arrow.field_70250_c);
+            egg.field_70165_t = x;
+            egg.field_70163_u = y;
+            egg.field_70161_v = z;
             // Starts the entity as already 50 ticks into opening.
-            ent.ticksSinceOpened = 50;
-            world.func_72838_d(ent);
+            egg.ticksSinceOpened = 50;
+            world.func_72838_d(egg);
             // The block is removed after the entity spawns in its place.
             world.func_147468_f(x, y, z);
 

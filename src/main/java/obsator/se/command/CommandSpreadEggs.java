@@ -64,28 +64,28 @@ public class CommandSpreadEggs extends CommandBase
                     {
                         // The offset is the difference of two values in [0, maxDistance - 1]. For
                         // maxDistance 5, each axis moves by -4..4.
-                        int i1 = x + random.nextInt(maxDistance * 2) / 2 - random.nextInt(maxDistance * 2) / 2;
-                        int j1 = y;
-                        int k1 = z + random.nextInt(maxDistance * 2) / 2 - random.nextInt(maxDistance * 2) / 2;
+                        int eggX = x + random.nextInt(maxDistance * 2) / 2 - random.nextInt(maxDistance * 2) / 2;
+                        int eggY = y;
+                        int eggZ = z + random.nextInt(maxDistance * 2) / 2 - random.nextInt(maxDistance * 2) / 2;
 
                         // climb out of solid ground, then settle onto the surface below
-                        while (world.func_147439_a(i1, j1, k1) != Blocks.field_150350_a)
+                        while (world.func_147439_a(eggX, eggY, eggZ) != Blocks.field_150350_a)
                         {
-                            ++j1;
+                            ++eggY;
                         }
 
-                        if (world.func_147439_a(i1, j1, k1) == Blocks.field_150350_a)
+                        if (world.func_147439_a(eggX, eggY, eggZ) == Blocks.field_150350_a)
                         {
                             // A column of air all the way down stops at the bottom of the world.
-                            while (j1 > 0 && world.func_147439_a(i1, j1 - 1, k1) == Blocks.field_150350_a)
+                            while (eggY > 0 && world.func_147439_a(eggX, eggY - 1, eggZ) == Blocks.field_150350_a)
                             {
-                                --j1;
+                                --eggY;
                             }
                         }
 
-                        world.func_147449_b(i1, j1, k1, SEBlocks.surpriseEgg);
+                        world.func_147449_b(eggX, eggY, eggZ, SEBlocks.surpriseEgg);
                         // A random facing 0..3, synced to clients with flag 2.
-                        world.func_72921_c(i1, j1, k1, random.nextInt(4), 2);
+                        world.func_72921_c(eggX, eggY, eggZ, random.nextInt(4), 2);
                     }
                 }
 

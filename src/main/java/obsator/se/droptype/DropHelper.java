@@ -132,24 +132,24 @@ public class DropHelper
 
             if (server != null)
             {
-                ICommandManager icommandmanager = server.func_71187_D();
+                ICommandManager commandManager = server.func_71187_D();
                 SECommandSender commandSender = new SECommandSender(egg);
                 // The gamerule is written in dimension 0 but read from the egg's world, which
                 // differ when the egg is elsewhere.
-                GameRules gamerules = server.func_71218_a(0).func_82736_K();
+                GameRules gameRules = server.func_71218_a(0).func_82736_K();
                 boolean commandBlockOutput = egg.field_70170_p.func_82736_K().func_82766_b("commandBlockOutput");
 
                 // silence command feedback while the egg runs the command
                 if (commandBlockOutput)
                 {
-                    gamerules.func_82764_b("commandBlockOutput", "false");
-                    icommandmanager.func_71556_a(commandSender, command);
+                    gameRules.func_82764_b("commandBlockOutput", "false");
+                    commandManager.func_71556_a(commandSender, command);
                     // Restored after the command; if it throws, the rule stays false.
-                    gamerules.func_82764_b("commandBlockOutput", "true");
+                    gameRules.func_82764_b("commandBlockOutput", "true");
                 }
                 else
                 {
-                    icommandmanager.func_71556_a(commandSender, command);
+                    commandManager.func_71556_a(commandSender, command);
                 }
             }
         }
@@ -178,20 +178,20 @@ public class DropHelper
                 
                 if (server != null)
                 {
-                    ICommandManager icommandmanager = server.func_71187_D();
+                    ICommandManager commandManager = server.func_71187_D();
                     SECommandSender commandSender = new SECommandSender(egg);
-                    GameRules gamerules = server.func_71218_a(0).func_82736_K();
+                    GameRules gameRules = server.func_71218_a(0).func_82736_K();
                     boolean commandBlockOutput = egg.field_70170_p.func_82736_K().func_82766_b("commandBlockOutput");
     
                     if (commandBlockOutput)
                     {
-                        gamerules.func_82764_b("commandBlockOutput", "false");
-                        icommandmanager.func_71556_a(commandSender, command);
-                        gamerules.func_82764_b("commandBlockOutput", "true");
+                        gameRules.func_82764_b("commandBlockOutput", "false");
+                        commandManager.func_71556_a(commandSender, command);
+                        gameRules.func_82764_b("commandBlockOutput", "true");
                     }
                     else
                     {
-                        icommandmanager.func_71556_a(commandSender, command);
+                        commandManager.func_71556_a(commandSender, command);
                     }
                 }
             }

@@ -44,17 +44,17 @@ public class SEProperties
 		
         try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/se-properties.txt"))))
         {
-            String s;
+            String line;
 
-            while ((s = input.readLine()) != null)
+            while ((line = input.readLine()) != null)
             {
             	// A malformed line only prints its stack trace, so one bad entry does not stop the
             	// rest of the file from loading.
             	try
             	{
-            		if (!s.startsWith("//"))
+            		if (!line.startsWith("//"))
             		{
-		            	if (s.startsWith("group"))
+		            	if (line.startsWith("group"))
 		            	{
 		            		ArrayList<ItemStack> dropList = new ArrayList<ItemStack>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
@@ -62,7 +62,7 @@ public class SEProperties
 		            		// last part is never read, so every entry needs a trailing ";". For
 		            		// example, "group;a;b;" gives the parts group, a, b and "", and a and
 		            		// b are used.
-		            		String[] parts = s.split(";", -1);
+		            		String[] parts = line.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -72,11 +72,11 @@ public class SEProperties
 		            		
 		            		DropType.groupDropList.add(new DropTypeGroup(16, dropList, messageList));
 		            	}
-		            	else if (s.startsWith("command"))
+		            	else if (line.startsWith("command"))
 		            	{
 		            		ArrayList<String> dropList = new ArrayList<String>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";", -1);
+		            		String[] parts = line.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -86,11 +86,11 @@ public class SEProperties
 		            		
 		            		DropType.commandDropList.add(new DropTypeCommand(16, dropList, messageList));
 		            	}
-		            	else if (s.startsWith("chest"))
+		            	else if (line.startsWith("chest"))
 		            	{
 		            		ArrayList<ItemStack> dropList = new ArrayList<ItemStack>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";", -1);
+		            		String[] parts = line.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -100,11 +100,11 @@ public class SEProperties
 		            		
 		            		DropType.chestDropList.add(new DropTypeChest(16, dropList, messageList));
 		            	}
-		            	else if (s.startsWith("mob"))
+		            	else if (line.startsWith("mob"))
 		            	{
 		            		ArrayList<String> summonCommandList = new ArrayList<String>();
 		            		ArrayList<String> messageList = new ArrayList<String>();
-		            		String[] parts = s.split(";", -1);
+		            		String[] parts = line.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -117,10 +117,10 @@ public class SEProperties
 		            		
 		            		DropType.mobDropList.add(new DropTypeMob(16, summonCommandList, messageList));
 		            	}
-		            	else if (s.startsWith("structure"))
+		            	else if (line.startsWith("structure"))
 		            	{
 		            		ArrayList<String> structureList = new ArrayList<String>();
-		            		String[] parts = s.split(";", -1);
+		            		String[] parts = line.split(";", -1);
 		            		
 		            		for (int i = 1; i < parts.length - 1; ++i)
 		            		{
@@ -137,9 +137,9 @@ public class SEProperties
             	}
             }
         }
-        catch (Exception e2)
+        catch (Exception e)
         {
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 	
@@ -148,10 +148,10 @@ public class SEProperties
 	 * written, and "id" builds a new stack, so any count, damage, nbt or name given before "id" is
 	 * lost.
 	 */
-	public static ItemStack convertToItemStack(String file)
+	public static ItemStack convertToItemStack(String entry)
 	{
 		ItemStack itemstack = new ItemStack(Items.field_151115_aP, 1);
-		String[] parts = file.split(", ");
+		String[] parts = entry.split(", ");
 		
 		for (int i = 0; i < parts.length; i++)
 		{
@@ -227,13 +227,13 @@ public class SEProperties
 	 * the #p markers by the player position; the default mob and position are used when no field
 	 * overrides them.
 	 */
-	public static String convertToEntitySummonCommand(String file)
+	public static String convertToEntitySummonCommand(String entry)
 	{
 		String command = "/summon Zombie #bPosX #bPosY #bPosZ {}";
 		String nbt = "";
 		String name = "CustomNameVisible:0";
 		String idAlt = "";
-		String[] parts = file.split(", ");
+		String[] parts = entry.split(", ");
 		
 		for (int i = 0; i < parts.length; i++)
 		{
@@ -310,10 +310,10 @@ public class SEProperties
      * Quoted values are unquoted and formatted, while unquoted values are returned exactly as
      * written.
      */
-    public static String convertToString(String file, String name)
+    public static String convertToString(String entry, String name)
     {
         String string = "";
-        String[] parts = file.split(", ");
+        String[] parts = entry.split(", ");
         
         for (int i = 0; i < parts.length; i++)
 		{
@@ -340,10 +340,10 @@ public class SEProperties
      * This works like convertToString, but the value goes through the parser and is then
      * normalised as an integer. It returns "" if the field is absent.
      */
-    public static String convertToInt(String file, String name)
+    public static String convertToInt(String entry, String name)
     {
     	String string = "";
-        String[] parts = file.split(", ");
+        String[] parts = entry.split(", ");
         
         for (int i = 0; i < parts.length; i++)
 		{
@@ -361,11 +361,11 @@ public class SEProperties
         return string;
     }
     
-    public static int convertProbability(String file)
+    public static int convertProbability(String entry)
     {
-    	if (file.contains("@probability"))
+    	if (entry.contains("@probability"))
     	{
-    		String[] parts = file.split("@probability");
+    		String[] parts = entry.split("@probability");
     		
     		for (String s : parts)
     		{

@@ -30,24 +30,24 @@ public class StructureReader
 
 		try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/structures/" + fileIn))))
 		{
-			String s;
+			String line;
 
-			while ((s = input.readLine()) != null)
+			while ((line = input.readLine()) != null)
 			{
 				try
 				{
-					if (!s.startsWith("//") && s.endsWith(")"))
+					if (!line.startsWith("//") && line.endsWith(")"))
 					{
-						if (s.startsWith("createSolid"))
+						if (line.startsWith("createSolid"))
 						{
 							// This takes the text between the first "(" and the final ")", so the
 							// arguments themselves may contain parentheses.
-							String args = s.substring(s.indexOf("(") + 1, s.length() - 1);
+							String args = line.substring(line.indexOf("(") + 1, line.length() - 1);
 							placeBlocks(args, true);
 						}
-						else if (s.startsWith("createFalling"))
+						else if (line.startsWith("createFalling"))
 						{
-							String args = s.substring(s.indexOf("(") + 1, s.length() - 1);
+							String args = line.substring(line.indexOf("(") + 1, line.length() - 1);
 							placeBlocks(args, false);
 						}
 					}
@@ -56,9 +56,9 @@ public class StructureReader
 					e.printStackTrace();
 				}
 			}
-		} catch (Exception e2)
+		} catch (Exception e)
 		{
-			e2.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 
@@ -67,7 +67,7 @@ public class StructureReader
 	 * to "egg", the harvest position is used instead. Centering shifts only x and z: a size of
 	 * 5x3x5 spans -2..+2 on both axes, while y always starts at the base.
 	 */
-	public static void placeBlocks(String file, boolean solid)
+	public static void placeBlocks(String args, boolean solid)
 	{
 		Block block = Blocks.field_150348_b;
 		Block filter = null;
@@ -83,7 +83,7 @@ public class StructureReader
 		int ySize = 1;
 		int zSize = 1;
 		boolean centered = false;
-		String[] parts = file.split(", ");
+		String[] parts = args.split(", ");
 
 		for (int i = 0; i < parts.length; i++)
 		{

@@ -54,15 +54,15 @@ public class ModelEgg extends ModelBase
 	public void render()
 	{
 		// 0.0625 is 1/16, turning model pixel units into block units.
-		float f5 = 0.0625F;
-		shape4.func_78785_a(f5);
-		shape1.func_78785_a(f5);
-		shape3.func_78785_a(f5);
-		shape2.func_78785_a(f5);
-		shape6.func_78785_a(f5);
-		shape8.func_78785_a(f5);
-		shape5.func_78785_a(f5);
-		shape7.func_78785_a(f5);
+		float scale = 0.0625F;
+		shape4.func_78785_a(scale);
+		shape1.func_78785_a(scale);
+		shape3.func_78785_a(scale);
+		shape2.func_78785_a(scale);
+		shape6.func_78785_a(scale);
+		shape8.func_78785_a(scale);
+		shape5.func_78785_a(scale);
+		shape7.func_78785_a(scale);
 	}
 
 	/**

@@ -56,15 +56,15 @@ public class ModelEggOverlay extends ModelBase
 	public void render()
 	{
 		// Scale 1/16 must match ModelEgg so the overlay covers the same area.
-		float f5 = 0.0625F;
-		shape5.func_78785_a(f5);
-		shape7.func_78785_a(f5);
-		shape4.func_78785_a(f5);
-		shape1.func_78785_a(f5);
-		shape2.func_78785_a(f5);
-		shape6.func_78785_a(f5);
-		shape3.func_78785_a(f5);
-		shape8.func_78785_a(f5);
+		float scale = 0.0625F;
+		shape5.func_78785_a(scale);
+		shape7.func_78785_a(scale);
+		shape4.func_78785_a(scale);
+		shape1.func_78785_a(scale);
+		shape2.func_78785_a(scale);
+		shape6.func_78785_a(scale);
+		shape3.func_78785_a(scale);
+		shape8.func_78785_a(scale);
 	}
 
 	/**
