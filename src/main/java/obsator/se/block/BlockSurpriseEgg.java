@@ -82,8 +82,8 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
             float[] rgb2 = SEHelper.getRGB(SEConfig.secondaryColor);
             // With reddust the three velocity arguments act as colour; red is shifted by -1.0 so
             // the configured red value comes out as intended.
-            world.func_72869_a("reddust", xr, yr, zr, -1.0F + rgb1[0], (float) rgb1[1], (float) rgb1[2]);
-            world.func_72869_a("reddust", xr, yr, zr, -1.0F + rgb2[0], (float) rgb2[1], (float) rgb2[2]);
+            world.func_72869_a("reddust", xr, yr, zr, -1.0F + rgb1[0], rgb1[1], rgb1[2]);
+            world.func_72869_a("reddust", xr, yr, zr, -1.0F + rgb2[0], rgb2[1], rgb2[2]);
         }
     }
 
@@ -93,7 +93,7 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
      */
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack)
     {
-        int facing = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+        int facing = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
         world.func_72921_c(x, y, z, facing, 2);
     }
     
@@ -117,9 +117,9 @@ public class BlockSurpriseEgg extends BlockBasic implements ITileEntityProvider
             world.func_147468_f(x, y, z);
 
             // Each component lies in [-0.5, 0.5).
-            double motionX = (double) (this.rand.nextFloat() - 0.5F);
-            double motionY = (double) (this.rand.nextFloat() - 0.5F);
-            double motionZ = (double) (this.rand.nextFloat() - 0.5F);
+            double motionX = this.rand.nextFloat() - 0.5F;
+            double motionY = this.rand.nextFloat() - 0.5F;
+            double motionZ = this.rand.nextFloat() - 0.5F;
     
             world.func_72869_a("fireworksSpark", x, y, z, motionX, motionY, motionZ);
         }

@@ -48,8 +48,7 @@ public class BlockSurpriseOre extends Block
     {
         if (this.func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))
         {
-            int j1 = MathHelper.func_76136_a(rand, 2, 5);
-            return j1;
+            return MathHelper.func_76136_a(rand, 2, 5);
         }
         return 0;
     }

@@ -39,7 +39,7 @@ public class CommandSpreadEggs extends CommandBase
         {
             // Shows the argument count to the sender before the usage error.
             MainClass.chat(sender, arguments.length + "");
-            throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+            throw new WrongUsageException(this.func_71518_a(sender));
         }
         else
         {
@@ -51,8 +51,8 @@ public class CommandSpreadEggs extends CommandBase
                 int x = sender.func_82114_b().field_71574_a;
                 int y = sender.func_82114_b().field_71572_b;
                 int z = sender.func_82114_b().field_71573_c;
-                int maxDistance = Integer.valueOf(arguments[0]).intValue();
-                int amount = Integer.valueOf(arguments[1]).intValue();
+                int maxDistance = Integer.parseInt(arguments[0]);
+                int amount = Integer.parseInt(arguments[1]);
                 MainClass.chat(sender, "Spreading " + amount + " Surprise Eggs over a distance of " + maxDistance + ".");
 
                 // Placement happens on the server only; the chat messages are sent on both sides.
@@ -94,7 +94,7 @@ public class CommandSpreadEggs extends CommandBase
             catch (Exception exception)
             {
             	exception.printStackTrace();
-                throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+                throw new WrongUsageException(this.func_71518_a(sender));
             }
         }
     }

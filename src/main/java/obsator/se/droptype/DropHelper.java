@@ -60,7 +60,7 @@ public class DropHelper
             // Event 2001 plays the break effect for the chest block before the chest is set in the
             // egg's block.
             ChunkCoordinates pos = new SECommandSender(egg).func_82114_b();
-            world.func_72926_e(2001, pos.field_71574_a, pos.field_71572_b, pos.field_71573_c, Block.func_149682_b(Blocks.field_150486_ae) + 0);
+            world.func_72926_e(2001, pos.field_71574_a, pos.field_71572_b, pos.field_71573_c, Block.func_149682_b(Blocks.field_150486_ae));
             world.func_147449_b(pos.field_71574_a, pos.field_71572_b, pos.field_71573_c, Blocks.field_150486_ae);
             TileEntityChest chest = (TileEntityChest) world.func_147438_o(pos.field_71574_a, pos.field_71572_b, pos.field_71573_c);
             
@@ -168,7 +168,7 @@ public class DropHelper
             {
                 // Strips the first and last character, the quotes. A lone "\"" passes the check
                 // but gives a negative substring length and throws.
-                Entity entity = SEHelper.getEntityFromString(command.substring(1).substring(0, command.substring(1).length() - 1), player.field_70170_p, egg.field_70165_t, egg.field_70163_u, egg.field_70161_v);
+                Entity entity = SEHelper.getEntityFromString(command.substring(1, command.length() - 1), player.field_70170_p, egg.field_70165_t, egg.field_70163_u, egg.field_70161_v);
                 player.field_70170_p.func_72838_d(entity);
             }
             else

@@ -22,7 +22,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.JsonToNBT;
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTException;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
@@ -39,7 +38,6 @@ public class SEProperties
     {
 		// A fresh parser is built on every read so that expressions resolve against this egg and
 		// this player.
-		parser = null;
 		parser = new ExpressionParser(playerIn, eggIn);
 		
         try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/se-properties.txt"))))
@@ -163,7 +161,7 @@ public class SEProperties
 			{
 				// The item registry is tried first; if it has no entry for the name, the block
 				// registry is used with a fallback block.
-				if ((Item)GameData.getItemRegistry().func_82594_a(value) != null)
+				if (GameData.getItemRegistry().func_82594_a(value) != null)
 				{
 					Item item = (Item)GameData.getItemRegistry().func_82594_a(value);									
 					itemstack = new ItemStack(item == null ? Items.field_151115_aP : item); 
@@ -192,8 +190,7 @@ public class SEProperties
 				
 				try
 	            {
-	                NBTBase nbtbase = JsonToNBT.func_150315_a(value);
-	                nbttagcompound = (NBTTagCompound)nbtbase;
+	                nbttagcompound = (NBTTagCompound) JsonToNBT.func_150315_a(value);
 	            }
 	            catch (NBTException nbtexception)
 	            {
@@ -209,7 +206,7 @@ public class SEProperties
 		            // This strips the surrounding quotes: "\"Egg\"" becomes "Egg". The reset code
 		            // is added first so that the name does not inherit the default item-name
 		            // styling.
-		            value = value.substring(1, value.length()).substring(0, value.length() - 2);
+		            value = value.substring(1, value.length() - 1);
 		            value = EnumChatFormatting.RESET + value;
 		            value = parser.getFormattedString(value);
 		            value = ExpressionParser.parseEmojis(value);
@@ -324,7 +321,7 @@ public class SEProperties
 			{
 				if (value.startsWith("\"") && value.endsWith("\""))
 		        {
-		            value = value.substring(1, value.length()).substring(0, value.length() - 2);
+		            value = value.substring(1, value.length() - 1);
 		            value = parser.getFormattedString(value);
 		            value = ExpressionParser.parseEmojis(value);
 		        }

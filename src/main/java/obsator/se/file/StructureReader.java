@@ -25,7 +25,6 @@ public class StructureReader
 	 */
 	public static void readFile(EntitySurpriseEgg eggIn, EntityPlayer playerIn, String fileIn)
 	{
-		parser = null;
 		parser = new ExpressionParser(playerIn, eggIn);
 
 		try (BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream("config/surpriseeggs/structures/" + fileIn))))

@@ -68,12 +68,12 @@ public class MainClass
 
 		// Recipe and smelting entries refer to SEBlocks and SEItems statics, which are null until
 		// the two load calls above run.
-		GameRegistry.addRecipe(new ItemStack(SEBlocks.surpriseEgg, 1), new Object[] {
+		GameRegistry.addRecipe(new ItemStack(SEBlocks.surpriseEgg, 1),
 				"SSS",
 				"SES",
 				"SSS",
-				Character.valueOf('S'), SEItems.surpriseGem,
-				Character.valueOf('E'), Items.field_151110_aK });
+				'S', SEItems.surpriseGem,
+				'E', Items.field_151110_aK);
 
 		GameRegistry.addSmelting(SEBlocks.surpriseOre, new ItemStack(SEItems.surpriseGem), 1.0F);
 

@@ -7,10 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderItem;
-import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -56,8 +53,6 @@ public class RenderItemSurpriseEgg extends RenderItem implements IItemRenderer
         EntityClientPlayerMP player = mc.field_71439_g;
         // Binds the player's skin so the arm boxes drawn below use it.
         mc.func_110434_K().func_110577_a(player.func_110306_p());
-		Render render = RenderManager.field_78727_a.func_78713_a(mc.field_71439_g);
-        RenderPlayer renderplayer = (RenderPlayer)render;
     	
 		if (type == ItemRenderType.EQUIPPED_FIRST_PERSON)
         {
@@ -72,8 +67,7 @@ public class RenderItemSurpriseEgg extends RenderItem implements IItemRenderer
 				{
 					GL11.glTranslatef(0.85F, 0.15F, -0.3F);
 					GL11.glRotatef(-20, 1.0F, 0.0F, 0.0F);
-			        float f3 = 1.0F;
-			        GL11.glScalef(f3, f3, f3);
+			        GL11.glScalef(1.0F, 1.0F, 1.0F);
 					// 0.0625 is one sixteenth, turning model pixel units into block units.
 					bipedModel.field_78112_f.func_78785_a(0.0625F);
 				}
@@ -86,8 +80,7 @@ public class RenderItemSurpriseEgg extends RenderItem implements IItemRenderer
 					GL11.glTranslatef(0.92F, 0.16F, -1.58F);
 					GL11.glRotatef(20, 1.0F, 0.0F, 0.0F);
 					GL11.glRotatef(-185, 0, 1, 0);
-			        float f3 = 1.0F;
-			        GL11.glScalef(f3, f3, f3);
+			        GL11.glScalef(1.0F, 1.0F, 1.0F);
 					bipedModel.field_78113_g.func_78785_a(0.0625F);
 				}
 				GL11.glPopMatrix();
@@ -100,8 +93,7 @@ public class RenderItemSurpriseEgg extends RenderItem implements IItemRenderer
     	    	GL11.glTranslatef(0.6F, 0.7F, -0.9475F);
     	    	GL11.glRotatef(-145, 0, 0, 1);
     	    	GL11.glRotatef(-87, 0, 1, 0);
-    	        float f3 = 0.75F;
-    	        GL11.glScalef(f3, f3, f3); 	        
+    	        GL11.glScalef(0.75F, 0.75F, 0.75F);
     	        // The egg texture must be rebound here because the skin bound for the arms is
     	        // still active.
     	        mc.func_110434_K().func_110577_a(new ResourceLocation("surpriseeggs", "textures/egg/surprise_egg.png"));
@@ -120,8 +112,7 @@ public class RenderItemSurpriseEgg extends RenderItem implements IItemRenderer
             	// Third person draws only the base model, without the overlay.
             	GL11.glTranslatef(0.5F, -0.2F, 0.3F);
             	GL11.glRotatef(-180, 1, 0, 0);
-    	        float f3 = 1.0F;
-    	        GL11.glScalef(f3, f3, f3);
+    	        GL11.glScalef(1.0F, 1.0F, 1.0F);
     	        mc.func_110434_K().func_110577_a(new ResourceLocation("surpriseeggs", "textures/egg/surprise_egg.png"));
     			model.render();
             }
