@@ -140,30 +140,22 @@ public class StructureReader
 			{
 				for (int k = 0; k < zSize; k++)
 				{
+					int x = xCoord + relativeX + i - (centered ? xSize / 2 : 0);
+					int y = yCoord + relativeY + j;
+					int z = zCoord + relativeZ + k - (centered ? zSize / 2 : 0);
+					// A filter leaves every other block in the box as it is
+					if (filter != null && parser.world.func_147439_a(x, y, z) != filter)
+					{
+						continue;
+					}
+
 					if (solid)
 					{
-						int x = xCoord + relativeX + i - (centered ? xSize / 2 : 0);
-						int y = yCoord + relativeY + j;
-						int z = zCoord + relativeZ + k - (centered ? zSize / 2 : 0);
-						// A filter leaves every other block in the box as it is
-						if (filter != null && parser.world.func_147439_a(x, y, z) != filter)
-						{
-							continue;
-						}
-
 						// Flag 2 sends the block change to clients without notifying neighbouring
 						// blocks.
 						parser.world.func_147465_d(x, y, z, block, metadata, 2);
 					} else
 					{
-						int x = xCoord + relativeX + i - (centered ? xSize / 2 : 0);
-						int y = yCoord + relativeY + j;
-						int z = zCoord + relativeZ + k - (centered ? zSize / 2 : 0);
-						if (filter != null && parser.world.func_147439_a(x, y, z) != filter)
-						{
-							continue;
-						}
-
 						// Falling blocks are spawned through a summon command
 						ArrayList<String> list = new ArrayList<String>();
 						// Setting Time to 1 keeps the new falling block from removing a matching
